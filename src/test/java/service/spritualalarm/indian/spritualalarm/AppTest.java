@@ -39,9 +39,9 @@ public class AppTest {
         return shadowOf((Activity) view.getContext()).getNextStartedActivity();
     }
 
-    private static String switches(Activity home) {
-        return ((Checkable) home.findViewById(R.id.hourlyalertswitch)).isChecked() + " "
-                + ((Checkable) home.findViewById(R.id.startupjaikaraswitch)).isChecked();
+    private static String switches(Activity screen) {
+        return ((Checkable) screen.findViewById(R.id.hourlyalertswitch)).isChecked() + " "
+                + ((Checkable) screen.findViewById(R.id.startupjaikaraswitch)).isChecked();
     }
 
     private static String text(Activity activity, int id) {
