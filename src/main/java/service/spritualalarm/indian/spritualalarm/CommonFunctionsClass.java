@@ -40,6 +40,7 @@ public class CommonFunctionsClass {
     /** Plays the chant that the cycle number picks, counting round past the last one. */
     public void PlayAudioSound(int cycleNumber, Context context) {
         MediaPlayer player = new MediaPlayer();
+        player.setOnCompletionListener(MediaPlayer::release);
         try {
             player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/"
                     + CHANTS[cycleNumber % CHANTS.length]));

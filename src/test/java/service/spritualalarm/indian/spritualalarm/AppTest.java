@@ -84,8 +84,8 @@ public class AppTest {
             Activity deity = open(click(((ViewGroup) column(home).getChildAt(0)).getChildAt(2 + i)));
             assertTrue(deity.isFinishing());
             Activity names = open(shadowOf(deity).getNextStartedActivity());
-            int namesId = home.getResources().getIdentifier(deities[i] + "names", "string", home.getPackageName());
-            assertEquals(home.getString(namesId), text(names, R.id.namelisttext));
+            assertEquals(home.getString(home.getResources().getIdentifier(deities[i] + "names", "string",
+                    home.getPackageName())), text(names, R.id.namelisttext));
             assertEquals(deities[i], picture(names.findViewById(R.id.lordimage)));
         }
     }
