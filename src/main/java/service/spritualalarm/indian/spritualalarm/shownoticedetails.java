@@ -53,15 +53,15 @@ public class shownoticedetails extends AppCompatActivity {
         }
 
         TextView txtTitle=(TextView)findViewById(R.id.titletext);
-        txtTitle.setText(title.trim());
+        txtTitle.setText(title == null ? "" : title.trim());
         TextView txtDescription=(TextView)findViewById(R.id.descriptiontext);
 
-        txtDescription.setText(description.trim());
+        txtDescription.setText(description == null ? "" : description.trim());
 
         ImageView imgLord = (ImageView) findViewById(R.id.lordimage);
         // Only "R", in any case and with surrounding spaces ignored, shows the Ram picture. Any
         // other value shows the Krishna one.
-        if(img.toUpperCase().trim().equals("R")){
+        if(img != null && img.toUpperCase().trim().equals("R")){
             imgLord.setImageResource(R.drawable.ramdarbar);
         }else{
             imgLord.setImageResource(R.drawable.krishnadarbar);

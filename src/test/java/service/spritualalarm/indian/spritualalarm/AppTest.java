@@ -106,27 +106,23 @@ public class AppTest {
         assertEquals(" ramdarbar krishnadarbar krishna ram surya hanuman shiv ganesh", shown);
     }
 
-    /** Its player starts only on the chant that the shadow knows. */
-    private Activity notice(String img, int chant) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(home, Uri.parse("android.resource://"
-                + home.getPackageName() + "/" + chant)), new ShadowMediaPlayer.MediaInfo(500, 0));
-        return open(shownoticedetails.class, new Intent().putExtra("ttitle", " Jai Shree Ram ")
-                .putExtra("tdescription", " Morning aarti ").putExtra("timg", img));
-    }
-
     @Test
     public void noticeShowsItsNoticePlaysTheStoredCyclesChantAndItsButtonsWork() {
         home.getSharedPreferences(home.getPackageName(), 0).edit().putInt("CycleNumber", 3).apply();
+        // Its player starts only on the chant that the shadow knows.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(home, Uri.parse("android.resource://"
+                + home.getPackageName() + "/" + R.raw.chant2)), new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
-        Activity notice = notice("r ", R.raw.chant2);
+        Activity notice = open(shownoticedetails.class, new Intent().putExtra("ttitle", " Jai Shree Ram ")
+                .putExtra("tdescription", " Morning aarti ").putExtra("timg", "r "));
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
         assertEquals("Jai Shree Ram|Morning aarti", text(notice, R.id.titletext) + "|" + text(notice, R.id.descriptiontext));
         assertEquals("ramdarbar", picture(notice.findViewById(R.id.lordimage)));
         ViewGroup buttons = column(notice);
         assertRatesAndShares(click(buttons.getChildAt(3)), click(buttons.getChildAt(4)));
         assertEquals(landing.class.getName(), click(buttons.getChildAt(5)).getComponent().getClassName());
-        assertEquals("krishnadarbar", picture(notice("k", R.raw.chant2).findViewById(R.id.lordimage)));
+        assertEquals("krishnadarbar", picture(open(shownoticedetails.class, null).findViewById(R.id.lordimage)));
     }
 
     @Test
