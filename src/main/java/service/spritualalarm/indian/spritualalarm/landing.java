@@ -20,7 +20,7 @@ public class landing extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_landing);
 
-        SwitchCompat sw = (SwitchCompat)findViewById(R.id.hourlyalertswitch);
+        SwitchCompat sw = findViewById(R.id.hourlyalertswitch);
         // The saved state is set before the listener is attached, so restoring it does not fire
         // the listener and write the same value back.
         sw.setChecked(new CommonFunctionsClass().GetNotificationMode(landing.this));
@@ -37,7 +37,7 @@ public class landing extends AppCompatActivity {
             }
         });
 
-        SwitchCompat sw1 = (SwitchCompat)findViewById(R.id.startupjaikaraswitch);
+        SwitchCompat sw1 = findViewById(R.id.startupjaikaraswitch);
         // Same order as above: restore the saved value first, then listen.
         sw1.setChecked(new CommonFunctionsClass().GetStartUpJaiKara(landing.this));
         sw1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -53,7 +53,7 @@ public class landing extends AppCompatActivity {
 
         // findViewById gives null for an id missing from activity_landing, and the following call
         // would then throw inside onCreate.
-        Button btnKrishna = (Button)findViewById(R.id.shreekrishananamesbtn);
+        Button btnKrishna = findViewById(R.id.shreekrishananamesbtn);
         btnKrishna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,14 +61,14 @@ public class landing extends AppCompatActivity {
                 startActivity(new Intent(landing.this,KrishnaLanding.class));
             }
         });
-        Button btnRam = (Button)findViewById(R.id.shreeramnamesbtn);
+        Button btnRam = findViewById(R.id.shreeramnamesbtn);
         btnRam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(landing.this,RamLanding.class));
             }
         });
-        Button btnRateUs = (Button)findViewById(R.id.rateusbtn);
+        Button btnRateUs = findViewById(R.id.rateusbtn);
         btnRateUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,49 +77,49 @@ public class landing extends AppCompatActivity {
                 new CommonFunctionsClass().RateUs(landing.this);
             }
         });
-        Button btnShare = (Button)findViewById(R.id.shareappbtn);
+        Button btnShare = findViewById(R.id.shareappbtn);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new CommonFunctionsClass().ShareUs(landing.this);
             }
         });
-        Button btnDevotionalBhajans = (Button)findViewById(R.id.devbhajansbtn);
+        Button btnDevotionalBhajans = findViewById(R.id.devbhajansbtn);
         btnDevotionalBhajans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(landing.this,YoutubeLanding.class));
             }
         });
-        Button btnDevotionalImages = (Button)findViewById(R.id.devdarshansbtn);
+        Button btnDevotionalImages = findViewById(R.id.devdarshansbtn);
         btnDevotionalImages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(landing.this,ImagesLanding.class));
             }
         });
-        Button btnSurya = (Button)findViewById(R.id.shreesuryadevnamesbtn);
+        Button btnSurya = findViewById(R.id.shreesuryadevnamesbtn);
         btnSurya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(landing.this,SuryaLanding.class));
             }
         });
-        Button btnHanuman = (Button)findViewById(R.id.shreehanumannamesbtn);
+        Button btnHanuman = findViewById(R.id.shreehanumannamesbtn);
         btnHanuman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(landing.this,HanumanLanding.class));
             }
         });
-        Button btnShiva = (Button)findViewById(R.id.shreeshivnamesbtn);
+        Button btnShiva = findViewById(R.id.shreeshivnamesbtn);
         btnShiva.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(landing.this,ShivLanding.class));
             }
         });
-        Button btnGanesh = (Button)findViewById(R.id.ganeshnamesbtn);
+        Button btnGanesh = findViewById(R.id.ganeshnamesbtn);
         btnGanesh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

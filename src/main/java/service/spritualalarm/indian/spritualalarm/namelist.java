@@ -16,8 +16,8 @@ public class namelist extends AppCompatActivity {
         // Any exception here is swallowed, so a bad intent leaves the layout's defaults instead of
         // closing the screen.
         try {
-            TextView txtCycleNumber = (TextView) findViewById(R.id.namelisttext);
-            ImageView img = (ImageView) findViewById(R.id.lordimage);
+            TextView txtCycleNumber = findViewById(R.id.namelisttext);
+            ImageView img = findViewById(R.id.lordimage);
             txtCycleNumber.setTextSize(20);
             txtCycleNumber.setText(getIntent().getStringExtra("TXT"));
             // If "RES" is absent, -1 is passed on.

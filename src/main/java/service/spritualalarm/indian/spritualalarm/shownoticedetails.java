@@ -52,13 +52,13 @@ public class shownoticedetails extends AppCompatActivity {
             ex.printStackTrace();
         }
 
-        TextView txtTitle=(TextView)findViewById(R.id.titletext);
+        TextView txtTitle=findViewById(R.id.titletext);
         txtTitle.setText(title == null ? "" : title.trim());
-        TextView txtDescription=(TextView)findViewById(R.id.descriptiontext);
+        TextView txtDescription=findViewById(R.id.descriptiontext);
 
         txtDescription.setText(description == null ? "" : description.trim());
 
-        ImageView imgLord = (ImageView) findViewById(R.id.lordimage);
+        ImageView imgLord = findViewById(R.id.lordimage);
         // Only "R", in any case and with surrounding spaces ignored, shows the Ram picture. Any
         // other value shows the Krishna one.
         if(img != null && img.toUpperCase().trim().equals("R")){
