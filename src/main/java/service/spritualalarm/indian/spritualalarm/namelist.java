@@ -16,10 +16,10 @@ public class namelist extends AppCompatActivity {
         // Any exception here is swallowed, so a bad intent leaves the layout's defaults instead of
         // closing the screen.
         try {
-            TextView txtCycleNumber = findViewById(R.id.namelisttext);
+            TextView txtNames = findViewById(R.id.namelisttext);
             ImageView img = findViewById(R.id.lordimage);
-            txtCycleNumber.setTextSize(20);
-            txtCycleNumber.setText(getIntent().getStringExtra("TXT"));
+            txtNames.setTextSize(20);
+            txtNames.setText(getIntent().getStringExtra("TXT"));
             // If "RES" is absent, -1 is passed on.
             img.setImageResource(getIntent().getIntExtra("RES", -1));
         } catch (Exception e) {
