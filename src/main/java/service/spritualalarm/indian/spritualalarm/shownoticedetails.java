@@ -82,7 +82,7 @@ public class shownoticedetails extends AppCompatActivity {
         CommonFunctionsClass cmnFunc = new CommonFunctionsClass();
         // The stored cycle number goes to PlayAudioSound each time this screen is created.
         int cycleNumber = cmnFunc.GetCycleNumber(shownoticedetails.this);
-        new CommonFunctionsClass().PlayAudioSound(cycleNumber,shownoticedetails.this);
+        cmnFunc.PlayAudioSound(cycleNumber,shownoticedetails.this);
     }
 
 
